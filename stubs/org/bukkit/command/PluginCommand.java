@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API's PluginCommand: a command of a plugin, with the executor the plugin sets.
+package org.bukkit.command;
+
+import org.bukkit.plugin.Plugin;
+
+public class PluginCommand extends Command {
+	private final Plugin plugin;
+	private CommandExecutor executor;
+
+	public PluginCommand(String name, Plugin plugin) {
+		super(name);
+		this.plugin = plugin;
+	}
+
+	public Plugin getPlugin() {
+		return plugin;
+	}
+
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+}
