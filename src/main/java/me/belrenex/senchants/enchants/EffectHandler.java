@@ -44,9 +44,6 @@ public class EffectHandler {
 	
 	// removes effects from the player.
 	public static void removeEffects(Player player, ItemStack item) {
-        // A player with no active potion effects is skipped entirely. This also skips the Overload
-        // max-health reset for such a player.
-        if (player.getActivePotionEffects().isEmpty() == true) return;
         if (item == new ItemStack(Material.AIR)) return;
         if (item == null) return;
         if (item.getItemMeta() == null) return;
