@@ -67,11 +67,12 @@ public class Host extends Server {
 	public void run(String line) {
 		String[] words = line.trim().split("\\s+");
 		Player typer = players.get(words[0]);
+		Player player = words.length > 1 ? players.get(words[1]) : null;
 		if (typer != null && words.length > 1 && words[1].startsWith("/")) {
 			command(typer, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 		} else if (words[0].equals("join") && words.length == 2) {
 			players.put(words[1], new Player(words[1], new Location(world, 10 * players.size(), 64, 0), out));
-		} else if (words.length < 2 || players.get(words[1]) == null || !act(players.get(words[1]), words)) {
+		} else if (player == null || !act(player, words)) {
 			out.println(USAGE);
 		}
 	}
