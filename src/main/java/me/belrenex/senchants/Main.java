@@ -36,8 +36,8 @@ public class Main extends JavaPlugin {
 	public void onEnable() {
 		// Set first so anything created below can already reach the plugin through getInstance().
 		instance = this;
-		// ArmorEquipEvent is a required dependency; without it this plugin disables itself. Setup
-		// still runs afterwards.
+		// ArmorEquipEvent is a required dependency; without it this plugin disables itself and
+		// skips the setup below.
 		Plugin p = getServer().getPluginManager().getPlugin("ArmorEquipEvent");
 		if (p != null) {
 			if (!getServer().getPluginManager().isPluginEnabled(p)) {
@@ -45,6 +45,7 @@ public class Main extends JavaPlugin {
 			}
 		} else {
 			this.getPluginLoader().disablePlugin(this);
+			return;
 		}
 		// Config and glow registration come before the listeners and commands that may rely on
 		// them.

@@ -15,9 +15,12 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
+import me.belrenex.senchants.commands.LoreAdder;
 import me.belrenex.senchants.utils.GlowUtil;
 
 import org.bukkit.ChatColor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.PluginCommand;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -133,6 +136,8 @@ class JobsTest {
 		assertTrue(run("Alice /se add Speed 4").contains("Out of bounds"));
 		assertTrue(run("Alice /se add DoubleStrike 1").contains("You must be holding a Diamond Sword"));
 		assertEquals(lore, hand().getLore());
+		LoreAdder.addLore(new String("Speed"), alice().getItemInHand(), 1);
+		assertEquals(Arrays.asList(ChatColor.GREEN + "Jump I", ChatColor.GREEN + "Speed I"), hand().getLore());
 	}
 
 	@Test
@@ -157,6 +162,19 @@ class JobsTest {
 	void myHealthShowsCurrentHealth() {
 		run("hit Bob Alice");
 		assertEquals("[Alice] Your Current Health is 15.0\n", run("Alice /MyHealth"));
+		StringBuilder console = new StringBuilder();
+		CommandSender sender = new CommandSender() {
+			public void sendMessage(String message) {
+				console.append(message);
+			}
+
+			public boolean hasPermission(String name) {
+				return true;
+			}
+		};
+		PluginCommand command = host.getPluginCommand("MyHealth");
+		assertTrue(command.getExecutor().onCommand(sender, command, "MyHealth", new String[0]));
+		assertEquals(ChatColor.RED + "Only players can use this command!", console.toString());
 	}
 
 	@Test
@@ -184,7 +202,7 @@ class JobsTest {
 		assertEquals(60, haste.getDuration());
 		assertEquals(1, haste.getAmplifier());
 		run("give Alice DIAMOND_AXE", "Alice /se add Haste 3", "mine Alice");
-		assertEquals(3, effect(alice(), PotionEffectType.FAST_DIGGING).getAmplifier());
+		assertEquals(2, effect(alice(), PotionEffectType.FAST_DIGGING).getAmplifier());
 	}
 
 	@Test

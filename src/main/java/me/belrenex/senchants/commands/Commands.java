@@ -18,6 +18,10 @@ public class Commands implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("specialenchants")) {
 			if(!p.hasPermission("specialenchants.main")) {
@@ -383,7 +387,7 @@ public class Commands implements CommandExecutor {
 		}else if(cmd.getName().equalsIgnoreCase("HeathAdjust")) {
 			if(args.length < 1){
 				return true;
-			}else if(!isInt(args[0])) {
+			}else if(!isInt(args[0]) || Integer.parseInt(args[0]) < 1) {
 				return true;
 			}else {
 				int i = Integer.parseInt(args[0]);

@@ -29,7 +29,7 @@ public class LoreAdder {
 		// getLore() may give no list when the item has no lore, so an empty one is started here.
 		if (!meta.hasLore())
 			lore = new ArrayList<>();
-		if (s == "Speed") {
+		if (s.equals("Speed")) {
 			// Only the first line containing the name is removed, so reapplying replaces the old
 			// level instead of stacking a duplicate. The match is a substring test, so any other
 			// line containing the same word would be removed instead.
@@ -60,7 +60,7 @@ public class LoreAdder {
 				return;
 			}
 		}
-		if (s == "Jump") {
+		if (s.equals("Jump")) {
 			for (int in = 0; in < lore.size(); in++) {
 				String string = lore.get(in);
 				if (string.contains("Jump")) {
@@ -86,7 +86,7 @@ public class LoreAdder {
 				return;
 			}
 		}
-		if (s == "Haste") {
+		if (s.equals("Haste")) {
 			for (int in = 0; in < lore.size(); in++) {
 				String string = lore.get(in);
 				if (string.contains("Haste")) {
@@ -112,7 +112,7 @@ public class LoreAdder {
 				return;
 			}
 		}
-		if (s == "IceAspect") {
+		if (s.equals("IceAspect")) {
 			for (int in = 0; in < lore.size(); in++) {
 				String string = lore.get(in);
 				if (string.contains("IceAspect")) {
@@ -138,7 +138,7 @@ public class LoreAdder {
 				return;
 			}
 		}
-		if (s == "Thunder") {
+		if (s.equals("Thunder")) {
 			for (int in = 0; in < lore.size(); in++) {
 				String string = lore.get(in);
 				if (string.contains("Thunder")) {
@@ -164,7 +164,7 @@ public class LoreAdder {
 				return;
 			}
 		}
-		if (s == "DoubleStrike") {
+		if (s.equals("DoubleStrike")) {
 			for (int in = 0; in < lore.size(); in++) {
 				String string = lore.get(in);
 				if (string.contains("DoubleStrike")) {
@@ -186,7 +186,7 @@ public class LoreAdder {
 
 			}
 		}
-		if (s == "Explosive") {
+		if (s.equals("Explosive")) {
 			for (int in = 0; in < lore.size(); in++) {
 				String string = lore.get(in);
 				if (string.contains("Explosive")) {
@@ -208,7 +208,7 @@ public class LoreAdder {
 
 			}
 		}
-		if (s == "Overload") {
+		if (s.equals("Overload")) {
 			for (int in = 0; in < lore.size(); in++) {
 				String string = lore.get(in);
 				if (string.contains("Overload")) {

@@ -50,7 +50,7 @@ public class Haste extends EventManager{
 				return;
 			}
 			else if (lore.contains(ChatColor.AQUA + "Haste III" ) ) {
-				player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 60, 3));
+				player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 60, 2));
 				return;
 			}
 			else {
