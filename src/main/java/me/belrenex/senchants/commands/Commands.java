@@ -1,7 +1,5 @@
 package me.belrenex.senchants.commands;
 
-import java.util.ArrayList;
-
 import me.belrenex.senchants.Main;
 
 import org.bukkit.ChatColor;
@@ -92,7 +90,6 @@ public class Commands implements CommandExecutor {
 								return true;
 							}else {
 								if(p.getItemInHand() != null) {
-									new ArrayList<String>();
 									ItemStack i = p.getItemInHand();
 									LoreAdder.addLore("Speed", i, in);
 									String name = i.getData().getItemType().name();
@@ -128,7 +125,6 @@ public class Commands implements CommandExecutor {
 								return true;
 							}else {
 								if(p.getItemInHand() != null) {
-									new ArrayList<String>();
 									ItemStack i = p.getItemInHand();
 									LoreAdder.addLore("Jump", i, in);
 									String name = i.getData().getItemType().name();
@@ -162,7 +158,6 @@ public class Commands implements CommandExecutor {
 									|| p.getItemInHand().getType().equals(Material.DIAMOND_AXE)
 									|| p.getItemInHand().getType().equals(Material.DIAMOND_SPADE)) {
 								if(p.getItemInHand() != null) {
-									new ArrayList<String>();
 									ItemStack i = p.getItemInHand();
 									LoreAdder.addLore("Haste", i, in);
 									String name = i.getData().getItemType().name();
@@ -202,7 +197,6 @@ public class Commands implements CommandExecutor {
 								return true;
 							}else {
 								if(p.getItemInHand() != null) {
-									new ArrayList<String>();
 									ItemStack i = p.getItemInHand();
 									LoreAdder.addLore("IceAspect", i, in);
 									String name = i.getData().getItemType().name();
@@ -238,7 +232,6 @@ public class Commands implements CommandExecutor {
 								return true;
 							}else {
 								if(p.getItemInHand() != null) {
-									new ArrayList<String>();
 									ItemStack i = p.getItemInHand();
 									LoreAdder.addLore("Thunder", i, in);
 									String name = i.getData().getItemType().name();
@@ -274,7 +267,6 @@ public class Commands implements CommandExecutor {
 								return true;
 							}else {
 								if(p.getItemInHand() != null) {
-									new ArrayList<String>();
 									ItemStack i = p.getItemInHand();
 									LoreAdder.addLore("DoubleStrike", i, in);
 									String name = i.getData().getItemType().name();
@@ -310,7 +302,6 @@ public class Commands implements CommandExecutor {
 								return true;
 							}else {
 								if(p.getItemInHand() != null) {
-									new ArrayList<String>();
 									ItemStack i = p.getItemInHand();
 									LoreAdder.addLore("Explosive", i, in);
 									String name = i.getData().getItemType().name();
@@ -346,7 +337,6 @@ public class Commands implements CommandExecutor {
 								return true;
 							}else {
 								if(p.getItemInHand() != null) {
-									new ArrayList<String>();
 									ItemStack i = p.getItemInHand();
 									LoreAdder.addLore("Overload", i, in);
 									String name = i.getData().getItemType().name();
